@@ -26,7 +26,14 @@ public APIException(){
 	super();
 	}
 
-static{Util.loadWithClass("/co/zalsafen/laundry/APIException", APIException.class);}
+static{
+	try {
+		Util.loadWithClass("/co/zalsafen/laundry/APIException", APIException.class);
+	} catch (Exception e) {
+		// IOException and ClassNotFoundException are rethrown unwrapped, as themselves.
+		throw Util.sneakyThrow(e);
+	}
+	}
 
 /**
  * Each var is read on every call, so redefining a function in the namespace takes effect without

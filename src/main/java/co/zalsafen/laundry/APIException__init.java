@@ -5,6 +5,7 @@ import clojure.lang.IFn;
 import clojure.lang.LockingTransaction;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.concurrent.Callable;
@@ -19,7 +20,11 @@ static public void load(){
 	(new APIException$loading__5569__auto____36()).invoke();
 	// The transaction step is skipped only for the clojure.core namespace.
 	if(!(((Symbol)const__1).equals(const__2)))
-		LockingTransaction.runInTransaction((Callable) new APIException$fn__38());
+		try {
+			LockingTransaction.runInTransaction((Callable) new APIException$fn__38());
+		} catch (Exception e) {
+			throw Util.sneakyThrow(e);
+		}
 }
 
 static public void __init0(){
