@@ -30,7 +30,7 @@ static{
 	try {
 		Util.loadWithClass("/co/zalsafen/laundry/APIException", APIException.class);
 	} catch (Exception e) {
-		// IOException and ClassNotFoundException are rethrown unwrapped, as themselves.
+		// Rethrown unwrapped: the JVM reports the load's own exception as the cause of the failed initialisation.
 		throw Util.sneakyThrow(e);
 	}
 	}
