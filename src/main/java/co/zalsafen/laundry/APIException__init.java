@@ -8,32 +8,24 @@ import clojure.lang.Symbol;
 import clojure.lang.Util;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 public class APIException__init {
 
 static public void load(){
-   {
-	IFn inNs = (IFn)const__0.getRawRoot();
-	inNs.invoke(const__1);
-}
+	((IFn)const__0.getRawRoot()).invoke(const__1);
 	(new APIException$loading__5569__auto____36()).invoke();
 	// The transaction step is skipped only for the clojure.core namespace.
-	if(!(((Symbol)const__1).equals(const__2)))
+	if(!(const__1.equals(const__2)))
 		try {
-			LockingTransaction.runInTransaction((Callable) new APIException$fn__38());
+			LockingTransaction.runInTransaction(new APIException$fn__38());
 		} catch (Exception e) {
 			throw Util.sneakyThrow(e);
 		}
 }
 
 static public void __init0(){
-	final Var inNsVar = ((Var) (Var) RT.var("clojure.core", "in-ns"));
-	const__0 = inNsVar;
-	final AFn nsSymbol = ((AFn) (AFn) Symbol.intern(null, "co.zalsafen.laundry.APIException"));
-	const__1 = nsSymbol;
-	final AFn coreSymbol = ((AFn) (AFn) Symbol.intern(null, "clojure.core"));
-	const__2 = coreSymbol;
+	const__0 = RT.var("clojure.core", "in-ns");
+	const__1 = Symbol.intern(null, "co.zalsafen.laundry.APIException");
+	const__2 = Symbol.intern(null, "clojure.core");
 }
     public static Var const__0;
     public static AFn const__1;
