@@ -11,25 +11,25 @@ import clojure.lang.Var;
 public class APIException__init {
 
 static public void load(){
-	((IFn)const__0.getRawRoot()).invoke(const__1);
-	(new APIException$loading__5569__auto____36()).invoke();
+	((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
+	(new APIException$loading()).invoke();
 	// The transaction step is skipped only for the clojure.core namespace.
-	if(!(const__1.equals(const__2)))
+	if(!(nsSymbol.equals(coreSymbol)))
 		try {
-			LockingTransaction.runInTransaction(new APIException$fn__38());
+			LockingTransaction.runInTransaction(new APIException$addToLoadedLibs());
 		} catch (Exception e) {
 			throw Util.sneakyThrow(e);
 		}
 }
 
 static public void __init0(){
-	const__0 = RT.var("clojure.core", "in-ns");
-	const__1 = Symbol.intern(null, "co.zalsafen.laundry.APIException");
-	const__2 = Symbol.intern(null, "clojure.core");
+	inNsVar = RT.var("clojure.core", "in-ns");
+	nsSymbol = Symbol.intern(null, "co.zalsafen.laundry.APIException");
+	coreSymbol = Symbol.intern(null, "clojure.core");
 }
-    public static Var const__0;
-    public static AFn const__1;
-    public static AFn const__2;
+    public static Var inNsVar;
+    public static AFn nsSymbol;
+    public static AFn coreSymbol;
 
 static {
     // Must precede load, which reads the const fields.

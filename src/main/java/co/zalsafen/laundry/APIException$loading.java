@@ -9,16 +9,16 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 // The namespace's loading step: refers clojure.core into it, with the loader bound to this class's.
-public final class APIException$loading__5569__auto____36 extends AFunction {
+public final class APIException$loading extends AFunction {
 
 public Object invoke(){
 	Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 	try {
-		return ((IFn)const__0.getRawRoot()).invoke(const__1);
+		return ((IFn)referVar.getRawRoot()).invoke(coreSymbol);
 	} finally {
 		Var.popThreadBindings();
 	}
 }
-    public static final Var const__0 = RT.var("clojure.core", "refer");
-    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var referVar = RT.var("clojure.core", "refer");
+    public static final AFn coreSymbol = Symbol.intern(null, "clojure.core");
 }
