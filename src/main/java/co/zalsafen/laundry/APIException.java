@@ -31,7 +31,7 @@ static{
 		Util.loadWithClass("/co/zalsafen/laundry/APIException", APIException.class);
 	} catch (Exception e) {
 		// Rethrown unwrapped: the JVM reports the load's own exception as the cause of the failed initialisation.
-		throw Util.sneakyThrow(e);
+		throw sneakyThrow(e);
 	}
 	}
 
