@@ -1,20 +1,17 @@
 package co.zalsafen.laundry;
 
 import clojure.lang.AFunction;
-import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 // Run in a transaction: (commute @#'clojure.core/*loaded-libs* conj 'co.zalsafen.laundry.APIException)
 public final class APIException$addToLoadedLibs extends AFunction {
 
 public Object invoke(){
-	return ((IFn)commuteVar.getRawRoot()).invoke(loadedLibsVar.deref(), conjVar.getRawRoot(), nsSymbol);
+	return ((IFn)commuteVar.getRawRoot()).invoke(loadedLibsVar.deref(), conjVar.getRawRoot(), APIException__init.nsSymbol);
 }
     public static final Var commuteVar = RT.var("clojure.core", "commute");
     public static final Var loadedLibsVar = RT.var("clojure.core", "*loaded-libs*");
     public static final Var conjVar = RT.var("clojure.core", "conj");
-    public static final AFn nsSymbol = Symbol.intern(null, "co.zalsafen.laundry.APIException");
 }

@@ -1,11 +1,9 @@
 package co.zalsafen.laundry;
 
 import clojure.lang.AFunction;
-import clojure.lang.AFn;
 import clojure.lang.Compiler;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 // The namespace's loading step: refers clojure.core into it, with the loader bound to this class's.
@@ -14,11 +12,10 @@ public final class APIException$loading extends AFunction {
 public Object invoke(){
 	Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));
 	try {
-		return ((IFn)referVar.getRawRoot()).invoke(coreSymbol);
+		return ((IFn)referVar.getRawRoot()).invoke(APIException__init.coreSymbol);
 	} finally {
 		Var.popThreadBindings();
 	}
 }
     public static final Var referVar = RT.var("clojure.core", "refer");
-    public static final AFn coreSymbol = Symbol.intern(null, "clojure.core");
 }
